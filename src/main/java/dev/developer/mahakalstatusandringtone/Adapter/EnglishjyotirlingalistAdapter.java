@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 
 import dev.developer.mahakalstatusandringtone.R;
-import dev.developer.mahakalstatusandringtone.activity.JyotirlingaDetailsActivity;
+import dev.developer.mahakalstatusandringtone.activity.EnglishJyotirlingadetailsActivity;
 import dev.developer.mahakalstatusandringtone.modelclass.Jyotirlinga;
 
 import java.util.ArrayList;
 
 /**
  * Lists jyotirlinga places, each with its image. Details and temple name are bound but hidden in
- * the row. Tapping the image opens JyotirlingaDetailsActivity with that item's text.
+ * the row. Tapping the image opens EnglishJyotirlingadetailsActivity with that item's text.
  */
 public class EnglishjyotirlingalistAdapter extends RecyclerView.Adapter<EnglishjyotirlingalistAdapter.EnglishViewHolder> {
     private ArrayList<Jyotirlinga> jyotirlingaArrayList;
@@ -53,7 +53,7 @@ public class EnglishjyotirlingalistAdapter extends RecyclerView.Adapter<Englishj
         holder.templeimageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent= new Intent(context, JyotirlingaDetailsActivity.class);
+                Intent intent= new Intent(context, EnglishJyotirlingadetailsActivity.class);
                 // The details screen must read these same keys. Note that "hindiname" carries the
                 // English temple name, and "data" carries the place name.
                 intent.putExtra("detail",jyotirlingaArrayList.get(position).getDetailsenglish());

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 
 import dev.developer.mahakalstatusandringtone.R;
-import dev.developer.mahakalstatusandringtone.activity.JyotirlingaDetailsActivity;
+import dev.developer.mahakalstatusandringtone.activity.EnglishJyotirlingadetailsActivity;
 import dev.developer.mahakalstatusandringtone.modelclass.Jyotirlinga;
 
 import java.util.ArrayList;
 
 /**
  * Gujarati counterpart of HindijyotirlingalistAdapter. It binds the Gujarati getters into the same
- * listjyotirlinga layout and opens JyotirlingaDetailsActivity on an image tap.
+ * listjyotirlinga layout and opens EnglishJyotirlingadetailsActivity on an image tap.
  */
 public class jyotirlingalistAdapter extends RecyclerView
         .Adapter<jyotirlingalistAdapter
@@ -79,12 +79,12 @@ public class jyotirlingalistAdapter extends RecyclerView
                                                       public void onClick(View view) {
 
 
-                                                          Intent intextra = new Intent(context, JyotirlingaDetailsActivity.class);
+                                                          Intent intextra = new Intent(context, EnglishJyotirlingadetailsActivity.class);
                                                           intextra.putExtra("detail",
                                                                   jyotirlingaArrayList.get(position).getDetailsgujarati());
                                                           // The key is "hindiname" even though the value is
                                                           // the Gujarati temple name. The key must match what
-                                                          // JyotirlingaDetailsActivity reads, not the
+                                                          // EnglishJyotirlingadetailsActivity reads, not the
                                                           // language.
                                                           intextra.putExtra("hindiname",
                                                                   jyotirlingaArrayList.get(position).getTemplenamegujarati());

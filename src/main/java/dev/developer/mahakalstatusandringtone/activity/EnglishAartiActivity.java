@@ -160,8 +160,9 @@ public class EnglishAartiActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Stops and clears the shared player so the audio does not go on after this screen is
-        // gone.
+        // gone, then resets the flag so the button starts as play on the next visit.
         stopRingtonePlaying();
+        flag = 0;
         super.onDestroy();
     }
 
