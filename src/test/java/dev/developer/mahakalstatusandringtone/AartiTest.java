@@ -62,8 +62,10 @@ public class AartiTest {
             assertNull(HindiRingtoneActivity.mediaPlayer);
 
             // A new visit starts stopped: its first tap plays.
-            ((FloatingActionButton) open("aarti", language).get().findViewById(R.id.fab)).performClick();
-            assertTrue(language + "", HindiRingtoneActivity.mediaPlayer.isPlaying());
+            ActivityController<? extends Activity> nextVisit = open("aarti", language);
+            ((FloatingActionButton) nextVisit.get().findViewById(R.id.fab)).performClick();
+            assertTrue(HindiRingtoneActivity.mediaPlayer.isPlaying());
+            nextVisit.pause().stop().destroy();
         }
     }
 }
