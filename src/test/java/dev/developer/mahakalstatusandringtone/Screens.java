@@ -25,12 +25,17 @@ final class Screens {
     private Screens() {
     }
 
-    /** Opens ChooseLanguageActivity for the section isFrom, taps a language and starts what it opened. */
-    static ActivityController<? extends Activity> open(String isFrom, int languageViewId) {
+    /** Opens ChooseLanguageActivity for the section isFrom, taps a language and returns what it started. */
+    static Intent chosen(String isFrom, int languageViewId) {
         ChooseLanguageActivity choose = Robolectric.buildActivity(ChooseLanguageActivity.class,
                 new Intent().putExtra("isFrom", isFrom)).setup().get();
         choose.findViewById(languageViewId).performClick();
-        Intent intent = shadowOf(choose).getNextStartedActivity();
+        return shadowOf(choose).getNextStartedActivity();
+    }
+
+    /** Starts the screen that the language choice opens for isFrom and the language tapped. */
+    static ActivityController<? extends Activity> open(String isFrom, int languageViewId) {
+        Intent intent = chosen(isFrom, languageViewId);
         try {
             return Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();

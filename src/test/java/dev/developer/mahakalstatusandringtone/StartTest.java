@@ -75,11 +75,8 @@ public class StartTest {
                 {"aarti", R.id.gujaratiTextview, GujaratiAartiActivity.class},
         };
         for (Object[] route : routes) {
-            ChooseLanguageActivity choose = Robolectric.buildActivity(ChooseLanguageActivity.class,
-                    new Intent().putExtra("isFrom", (String) route[0])).setup().get();
-            choose.findViewById((Integer) route[1]).performClick();
             assertEquals(((Class<?>) route[2]).getName(),
-                    shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+                    Screens.chosen((String) route[0], (Integer) route[1]).getComponent().getClassName());
         }
     }
 
