@@ -220,7 +220,10 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         try {
             af = resolver.openAssetFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
-
+            // Without the clip there is nothing to copy or add, so the failure toast is shown.
+            e.printStackTrace();
+            Toast.makeText(context, (CharSequence) ("Ringtone feature is not working"), Toast.LENGTH_LONG).show();
+            return;
         }
 
         try {
@@ -232,10 +235,14 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
             int read = -1;
 
-            while ((read = fis.read(buffer)) != -1) {
-                fos.write(buffer, 0, read);
+            try {
+                while ((read = fis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, read);
+                }
+            } finally {
+                fos.close();
+                fis.close();
             }
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,19 +255,23 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         // Read after the copy, so the size is the number of bytes just written.
         values.put(MediaStore.MediaColumns.SIZE, k.length());
-        values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        values.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
         values.put(MediaStore.Audio.Media.IS_ALARM, false);
         values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
         try {
-            // The success toast is shown before the insert runs. If the insert or default change
-            // fails, the failure toast follows it.
-            Toast.makeText(context, (CharSequence) ("Your Ringtone set successfully"), Toast.LENGTH_LONG).show();
+            // The success toast is shown only once the insert and the default change are done.
+            // If either fails, the failure toast is shown instead.
             // getContentUriForPath picks the internal or external audio table from the file path.
             Uri newUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+            // A null Uri means nothing was added; as the default it would make the ringtone silent.
+            if (newUri == null) {
+                throw new IllegalStateException("MediaStore did not add " + k);
+            }
             RingtoneManager.setActualDefaultRingtoneUri(context.getApplicationContext(), RingtoneManager.TYPE_RINGTONE, newUri);
+            Toast.makeText(context, (CharSequence) ("Your Ringtone set successfully"), Toast.LENGTH_LONG).show();
         } catch (Throwable t) {
             Toast.makeText(context, (CharSequence) ("Ringtone feature is not working"), Toast.LENGTH_LONG).show();
         }
@@ -479,6 +490,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                     RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, contentUri);
                 }
             } catch (Exception ex) {
+                ex.printStackTrace();
                 Toast.makeText(context, "Write External Storage permission allows us to Set & Share Ringtone. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
             } finally {
                 in.close();
