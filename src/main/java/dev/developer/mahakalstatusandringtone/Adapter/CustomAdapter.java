@@ -45,8 +45,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
      * setRingtone overwrites these two fields for positions 0 to 14. For any other position they
      * keep their last values, which are these initial ones or whatever the previous call left.
      */
-    private String fNmae = "shiv_shankar_ko.mp3";
-    private String fPAth = "android.resource://com.example.shivringtones/raw/shiv_shankar_ko";
+    private String fileName = "shiv_shankar_ko.mp3";
+    private String fileUri = "android.resource://com.example.shivringtones/raw/shiv_shankar_ko";
 
     public CustomAdapter(ArrayList<Ring> list, Context context) {
 
@@ -126,68 +126,68 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
      */
     private void setRingtone(int position) {
         // A position outside 0 to 14 matches no case and falls through with the current
-        // fNmae/fPAth.
+        // fileName/fileUri.
         switch (position) {
 
             case 0:
-                fNmae = "man_mera_mandir.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/man_mera_mandir";
+                fileName = "man_mera_mandir.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/man_mera_mandir";
                 break;
             case 1:
-                fNmae = "shivshankar.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/shivshankar";
+                fileName = "shivshankar.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/shivshankar";
                 break;
             case 2:
-                fNmae = "omnamahshivay.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/omnamahshivay";
+                fileName = "omnamahshivay.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/omnamahshivay";
                 break;
             case 3:
-                fNmae = "shambhu_sharane.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/shambhu_sharane";
+                fileName = "shambhu_sharane.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/shambhu_sharane";
                 break;
             case 4:
-                fNmae = "bam_bam.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/bam_bam";
+                fileName = "bam_bam.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/bam_bam";
                 break;
             case 5:
-                fNmae = "jayjayshivshankar.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/jayjayshivshankar";
+                fileName = "jayjayshivshankar.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/jayjayshivshankar";
                 break;
             case 6:
-                fNmae = "ekbarshree.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/ekbarshree";
+                fileName = "ekbarshree.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/ekbarshree";
                 break;
             case 7:
-                fNmae = "bhakto_ko.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/bhakto_ko";
+                fileName = "bhakto_ko.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/bhakto_ko";
                 break;
             case 8:
-                fNmae = "shankarshivbhole.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/shankarshivbhole";
+                fileName = "shankarshivbhole.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/shankarshivbhole";
                 break;
             case 9:
-                fNmae = "nagar_me.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/nagar_me";
+                fileName = "nagar_me.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/nagar_me";
                 break;
             case 10:
-                fNmae = "maha_mrityunjay.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/maha_mrityunjay";
+                fileName = "maha_mrityunjay.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/maha_mrityunjay";
                 break;
             case 11:
-                fNmae = "aisi_subah.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/aisi_subah";
+                fileName = "aisi_subah.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/aisi_subah";
                 break;
             case 12:
-                fNmae = "kaun_bahubali.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/kaun_bahubali";
+                fileName = "kaun_bahubali.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/kaun_bahubali";
                 break;
             case 13:
-                fNmae = "shivtandav.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/shivtandav";
+                fileName = "shivtandav.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/shivtandav";
                 break;
             case 14:
-                fNmae = "boloharhar.mp3";
-                fPAth = "android.resource://com.example.lordshivaapplication/raw/boloharhar";
+                fileName = "boloharhar.mp3";
+                fileUri = "android.resource://com.example.lordshivaapplication/raw/boloharhar";
                 break;
         }
         // Side effect: the device ringer is switched to normal, which clears any silent or vibrate
@@ -195,26 +195,26 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
 
-        File k = new File(Environment.getExternalStorageDirectory() + "/Lord Shiv", fNmae);
+        File ringtoneFile = new File(Environment.getExternalStorageDirectory() + "/Lord Shiv", fileName);
 
         // Make sure the parent directory exists.
-        if (!k.getParentFile().exists())
-            k.getParentFile().mkdirs();
+        if (!ringtoneFile.getParentFile().exists())
+            ringtoneFile.getParentFile().mkdirs();
 
         // An existing file is kept and then overwritten by the copy below.
-        if (!k.exists()) {
+        if (!ringtoneFile.exists()) {
 
             // Make it, if it doesn't exist
             try {
-                k.createNewFile();
+                ringtoneFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
-        // fPAth is an android.resource URI, so the content resolver opens it from that package's
+        // fileUri is an android.resource URI, so the content resolver opens it from that package's
         // raw resources.
-        Uri uri = Uri.parse(fPAth);
+        Uri uri = Uri.parse(fileUri);
         ContentResolver resolver = context.getContentResolver();
         AssetFileDescriptor af = null;
         try {
@@ -222,7 +222,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         } catch (FileNotFoundException e) {
             // Without the clip there is nothing to copy or add, so the failure toast is shown.
             e.printStackTrace();
-            Toast.makeText(context, (CharSequence) ("Ringtone feature is not working"), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -231,7 +231,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
             byte[] buffer = new byte[1024];
             FileInputStream fis = af.createInputStream();
 
-            FileOutputStream fos = new FileOutputStream(k);
+            FileOutputStream fos = new FileOutputStream(ringtoneFile);
 
             int read = -1;
 
@@ -249,12 +249,12 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
         ContentValues values = new ContentValues();
         // DATA points the MediaStore row at the copied file on disk.
-        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
         // Titles follow the position, for example position 3 becomes "Shiva3".
         values.put(MediaStore.MediaColumns.TITLE, "Shiva" + position);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         // Read after the copy, so the size is the number of bytes just written.
-        values.put(MediaStore.MediaColumns.SIZE, k.length());
+        values.put(MediaStore.MediaColumns.SIZE, ringtoneFile.length());
         values.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
@@ -265,15 +265,15 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
             // The success toast is shown only once the insert and the default change are done.
             // If either fails, the failure toast is shown instead.
             // getContentUriForPath picks the internal or external audio table from the file path.
-            Uri newUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+            Uri newUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath()), values);
             // A null Uri means nothing was added; as the default it would make the ringtone silent.
             if (newUri == null) {
-                throw new IllegalStateException("MediaStore did not add " + k);
+                throw new IllegalStateException("MediaStore did not add " + ringtoneFile);
             }
             RingtoneManager.setActualDefaultRingtoneUri(context.getApplicationContext(), RingtoneManager.TYPE_RINGTONE, newUri);
-            Toast.makeText(context, (CharSequence) ("Your Ringtone set successfully"), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Your Ringtone set successfully", Toast.LENGTH_LONG).show();
         } catch (Throwable t) {
-            Toast.makeText(context, (CharSequence) ("Ringtone feature is not working"), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
         }
     }
 
