@@ -17,11 +17,11 @@ import java.util.ArrayList;
  */
 public class EnglishNamesAdapter extends RecyclerView.Adapter<EnglishNamesAdapter.HindiViewHolder> {
 
-    private ArrayList<ShivaNameObject> hindiNameArrayList;
+    private ArrayList<ShivaNameObject> shivaNameArrayList;
     private Context context;
 
-    public EnglishNamesAdapter(Context context, ArrayList<ShivaNameObject> hindiNameArrayList) {
-        this.hindiNameArrayList = hindiNameArrayList;
+    public EnglishNamesAdapter(Context context, ArrayList<ShivaNameObject> shivaNameArrayList) {
+        this.shivaNameArrayList = shivaNameArrayList;
         this.context = context;
     }
 
@@ -38,14 +38,14 @@ public class EnglishNamesAdapter extends RecyclerView.Adapter<EnglishNamesAdapte
     public void onBindViewHolder(HindiViewHolder holder, int position) {
         // trim removes surrounding whitespace from the stored text. Each getter must return a
         // non-null string or binding throws.
-        holder.nameTextview.setText(hindiNameArrayList.get(position).getEnglishname().trim());
-        holder.mantraTextview.setText(hindiNameArrayList.get(position).getEnglishmantra().trim());
-        holder.meaningofnameTextview.setText(hindiNameArrayList.get(position).getEnglishnamemeaning().trim());
+        holder.nameTextview.setText(shivaNameArrayList.get(position).getEnglishname().trim());
+        holder.mantraTextview.setText(shivaNameArrayList.get(position).getEnglishmantra().trim());
+        holder.meaningofnameTextview.setText(shivaNameArrayList.get(position).getEnglishnamemeaning().trim());
     }
 
     @Override
     public int getItemCount() {
-        return hindiNameArrayList.size();
+        return shivaNameArrayList.size();
     }
 
     public class HindiViewHolder extends RecyclerView.ViewHolder {

@@ -42,7 +42,7 @@ public class EnglishjyotirlingalistAdapter extends RecyclerView.Adapter<Englishj
     @Override
     public void onBindViewHolder(EnglishViewHolder holder, final int position) {
 
-        holder.templeplacetextvi.setText(jyotirlingaArrayList.get(position).getPlacename());
+        holder.templeplacetextview.setText(jyotirlingaArrayList.get(position).getPlacename());
         holder.templedetailtextview.setText(jyotirlingaArrayList.get(position).getDetailsenglish());
         holder.nameoftemple.setText(jyotirlingaArrayList.get(position).getTemplenameenglish());
         // Picasso loads getTempleimage into the row's image view, replacing the image left from a
@@ -71,14 +71,14 @@ public class EnglishjyotirlingalistAdapter extends RecyclerView.Adapter<Englishj
 
     public class EnglishViewHolder extends RecyclerView.ViewHolder {
         private TextView templedetailtextview;
-        private TextView templeplacetextvi;
+        private TextView templeplacetextview;
         private ImageView templeimageview;
         private TextView nameoftemple;
 
 
         public EnglishViewHolder(View itemView) {
             super(itemView);
-            templeplacetextvi = (TextView) itemView.findViewById(R.id.templeplacetextview);
+            templeplacetextview = (TextView) itemView.findViewById(R.id.templeplacetextview);
             templeimageview = (ImageView) itemView.findViewById(R.id.templeimageview);
             templedetailtextview = (TextView) itemView.findViewById(R.id.templedetailtextview);
             // Detail and temple name stay hidden in the list. Their text is still set on bind and

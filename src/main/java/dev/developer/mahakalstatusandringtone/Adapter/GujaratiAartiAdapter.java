@@ -49,9 +49,7 @@ public class GujaratiAartiAdapter extends RecyclerView.Adapter<GujaratiAartiAdap
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_aarti, parent, false);
 
-        GujaratiAartiAdapter.ViewHolder vh = new GujaratiAartiAdapter.ViewHolder(v);
-
-        return vh;
+        return new GujaratiAartiAdapter.ViewHolder(v);
 
     }
 

@@ -18,13 +18,13 @@ import java.util.ArrayList;
  */
 public class GujaratiNamesAdapter extends RecyclerView.Adapter<GujaratiNamesAdapter.HindiViewHolder> {
 
-    private ArrayList<ShivaNameObject> hindiNameArrayList;
+    private ArrayList<ShivaNameObject> shivaNameArrayList;
 
 
     private Context context;
 
     public GujaratiNamesAdapter(Context context, ArrayList<ShivaNameObject> data) {
-        this.hindiNameArrayList = data;
+        this.shivaNameArrayList = data;
 
         this.context = context;
     }
@@ -74,9 +74,7 @@ public class GujaratiNamesAdapter extends RecyclerView.Adapter<GujaratiNamesAdap
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item, parent, false);
 
-        HindiViewHolder vh = new HindiViewHolder(v);
-
-        return vh;
+        return new HindiViewHolder(v);
 
     }
 
@@ -87,8 +85,8 @@ public class GujaratiNamesAdapter extends RecyclerView.Adapter<GujaratiNamesAdap
 
         // trim() throws if getGujname or getGujmantra returns null, so every entry must carry both
         // Gujarati values.
-        holder.nameTextview.setText(hindiNameArrayList.get(position).getGujname().trim());
-        holder.mantraTextview.setText(hindiNameArrayList.get(position).getGujmantra().trim());
+        holder.nameTextview.setText(shivaNameArrayList.get(position).getGujname().trim());
+        holder.mantraTextview.setText(shivaNameArrayList.get(position).getGujmantra().trim());
 
 
 
@@ -99,7 +97,7 @@ public class GujaratiNamesAdapter extends RecyclerView.Adapter<GujaratiNamesAdap
     @Override
     public int getItemCount() {
 
-        return hindiNameArrayList.size();
+        return shivaNameArrayList.size();
 
     }
 

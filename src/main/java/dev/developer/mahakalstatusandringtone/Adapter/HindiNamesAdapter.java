@@ -70,9 +70,7 @@ public class HindiNamesAdapter extends RecyclerView.Adapter<HindiNamesAdapter.Hi
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item, parent, false);
 
-        HindiViewHolder vh = new HindiViewHolder(v);
-
-        return vh;
+        return new HindiViewHolder(v);
 
     }
 

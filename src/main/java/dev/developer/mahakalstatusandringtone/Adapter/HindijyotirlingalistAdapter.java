@@ -46,9 +46,7 @@ public class HindijyotirlingalistAdapter extends RecyclerView
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.listjyotirlinga, parent, false);
 
-        EnglishViewHolder vh = new EnglishViewHolder(v);
-
-        return vh;
+        return new EnglishViewHolder(v);
 
     }
 
@@ -59,7 +57,7 @@ public class HindijyotirlingalistAdapter extends RecyclerView
 
         // All three texts are bound, but the holder hides the detail and name views, so only the
         // place name shows in the row.
-        holder.templeplacetextvi.setText
+        holder.templeplacetextview.setText
                 (jyotirlingaArrayList.get(position).getPlacenamehindi());
         holder.templedetailtextview.setText
                 (jyotirlingaArrayList.get(position).getDetailshindi());
@@ -80,25 +78,25 @@ public class HindijyotirlingalistAdapter extends RecyclerView
                                                       public void onClick(View view) {
 
 
-                                                          Intent intextra = new Intent(context, HindiJyotirlingadetailsActivity.class);
+                                                          Intent intent = new Intent(context, HindiJyotirlingadetailsActivity.class);
                                                           // The extra keys "detail", "hindiname", "data" and
                                                           // "position" are the contract with the details
                                                           // activity. Renaming a key here breaks what that
                                                           // screen receives.
-                                                          intextra.putExtra("detail",
+                                                          intent.putExtra("detail",
                                                                   jyotirlingaArrayList.get(position).getDetailshindi());
-                                                          intextra.putExtra("hindiname",
+                                                          intent.putExtra("hindiname",
                                                                   jyotirlingaArrayList.get(position).getTemplenamehindi());
-                                                          intextra.putExtra("data", jyotirlingaArrayList.get(position).getPlacenamehindi());
-                                                          intextra.putExtra("position", position);
+                                                          intent.putExtra("data", jyotirlingaArrayList.get(position).getPlacenamehindi());
+                                                          intent.putExtra("position", position);
                                                           // NEW_TASK is required if context is not an
                                                           // Activity, since starting an activity from such a
                                                           // context without it throws. CLEAR_TOP drops any
                                                           // activities above an existing instance of the
                                                           // details screen.
-                                                          intextra.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                                          intextra.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                          context.startActivity(intextra);
+                                                          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                                          context.startActivity(intent);
 
 
                                                       }
@@ -121,7 +119,7 @@ public class HindijyotirlingalistAdapter extends RecyclerView
             extends RecyclerView.ViewHolder {
 
         private ImageView templeimageview;
-        private TextView templeplacetextvi;
+        private TextView templeplacetextview;
         private TextView templedetailtextview;
         private TextView nameoftemple;
 
@@ -131,7 +129,7 @@ public class HindijyotirlingalistAdapter extends RecyclerView
                 (View itemView) {
             super(itemView);
 
-            templeplacetextvi = (TextView) itemView.findViewById(R.id.templeplacetextview);
+            templeplacetextview = (TextView) itemView.findViewById(R.id.templeplacetextview);
             templeimageview = (ImageView) itemView.findViewById(R.id.templeimageview);
             templedetailtextview = (TextView) itemView.findViewById(R.id.templedetailtextview);
             // Detail and name text are still set on bind but are hidden, so the row shows only the

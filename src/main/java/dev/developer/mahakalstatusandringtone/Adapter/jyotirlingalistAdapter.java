@@ -46,9 +46,7 @@ public class jyotirlingalistAdapter extends RecyclerView
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.listjyotirlinga, parent, false);
 
-        EnglishViewHolder vh = new EnglishViewHolder(v);
-
-        return vh;
+        return new EnglishViewHolder(v);
 
     }
 
@@ -59,7 +57,7 @@ public class jyotirlingalistAdapter extends RecyclerView
 
         // Only the place name is visible. Detail and temple name are bound into views the holder
         // hides.
-        holder.templeplacetextvi.setText
+        holder.templeplacetextview.setText
                 (jyotirlingaArrayList.get(position).getPlacenamegujarati());
         holder.templedetailtextview.setText
                 (jyotirlingaArrayList.get(position).getDetailsgujarati());
@@ -79,24 +77,24 @@ public class jyotirlingalistAdapter extends RecyclerView
                                                       public void onClick(View view) {
 
 
-                                                          Intent intextra = new Intent(context, EnglishJyotirlingadetailsActivity.class);
-                                                          intextra.putExtra("detail",
+                                                          Intent intent = new Intent(context, EnglishJyotirlingadetailsActivity.class);
+                                                          intent.putExtra("detail",
                                                                   jyotirlingaArrayList.get(position).getDetailsgujarati());
                                                           // The key is "hindiname" even though the value is
                                                           // the Gujarati temple name. The key must match what
                                                           // EnglishJyotirlingadetailsActivity reads, not the
                                                           // language.
-                                                          intextra.putExtra("hindiname",
+                                                          intent.putExtra("hindiname",
                                                                   jyotirlingaArrayList.get(position).getTemplenamegujarati());
-                                                          intextra.putExtra("data", jyotirlingaArrayList.get(position).getPlacenamegujarati());
-                                                          intextra.putExtra("position", position);
+                                                          intent.putExtra("data", jyotirlingaArrayList.get(position).getPlacenamegujarati());
+                                                          intent.putExtra("position", position);
                                                           // NEW_TASK allows starting from a non-Activity
                                                           // context without an exception. CLEAR_TOP clears
                                                           // activities stacked above an existing details
                                                           // screen.
-                                                          intextra.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                                          intextra.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                          context.startActivity(intextra);
+                                                          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                                          context.startActivity(intent);
 
 
                                                       }
@@ -119,7 +117,7 @@ public class jyotirlingalistAdapter extends RecyclerView
             extends RecyclerView.ViewHolder {
 
         private ImageView templeimageview;
-        private TextView templeplacetextvi;
+        private TextView templeplacetextview;
         private TextView templedetailtextview;
         private TextView nameoftemple;
 
@@ -127,7 +125,7 @@ public class jyotirlingalistAdapter extends RecyclerView
                 (View itemView) {
             super(itemView);
 
-            templeplacetextvi = (TextView) itemView.findViewById(R.id.templeplacetextview);
+            templeplacetextview = (TextView) itemView.findViewById(R.id.templeplacetextview);
             templeimageview = (ImageView) itemView.findViewById(R.id.templeimageview);
             templedetailtextview = (TextView) itemView.findViewById(R.id.templedetailtextview);
             // Hidden because the row shows only the place name and the image, even though bind
