@@ -138,15 +138,15 @@ public class EnglishAartiActivity extends AppCompatActivity {
      */
 
     private ArrayList<Aarti> prepareData() {
-        ArrayList<Aarti> aartiArrayList1 = new ArrayList<Aarti>();
+        ArrayList<Aarti> arrayList = new ArrayList<Aarti>();
         // One Aarti per entry of Constant.englishaarti. onCreate only reads index 0, so the array
         // needs at least one entry.
         for(int i = 0; i< Constant.englishaarti.length; i++){
             Aarti a = new Aarti();
             a.setAarti(Constant.englishaarti[i]);
-            aartiArrayList1.add(a);
+            arrayList.add(a);
         }
-        return aartiArrayList1;
+        return arrayList;
     }
 
     /**

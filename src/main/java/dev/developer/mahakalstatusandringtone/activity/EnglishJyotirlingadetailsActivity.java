@@ -58,15 +58,15 @@ public class EnglishJyotirlingadetailsActivity extends AppCompatActivity {
         });
         //find view by id
         collapsing = (CollapsingToolbarLayout)findViewById(R.id.collapsing);
-        // These views have to be found before getIntentFilter runs below, since it loads the image
+        // These views have to be found before getIntentExtras runs below, since it loads the image
         // and texts into them.
         templeimageview = (ImageView)findViewById(R.id.templeimageview);
         // A missing "position" extra falls back to 0, which picks the first entry of
         // Constant.jyotirlinga for the image.
         placedetailtextview = (TextView) findViewById(R.id.placedetailtextview);
 
-        //get intent filter
-        getIntentFilter();
+        //get intent extras
+        getIntentExtras();
     }
 
     private void showInterstitial() {
@@ -80,7 +80,7 @@ public class EnglishJyotirlingadetailsActivity extends AppCompatActivity {
      * get data and name from the previous activity
      */
 
-    private void getIntentFilter() {
+    private void getIntentExtras() {
         //get class object
         Intent intent = getIntent();
 

@@ -118,11 +118,11 @@ public class GujaratiAartiActivity extends AppCompatActivity {
             }
         });
 
-        ArrayList<Aarti> s = prepareData();
+        ArrayList<Aarti> aartiArrayList = prepareData();
         aartiTextView = (TextView) findViewById(R.id.aartiTextView);
         // Only the first entry is shown. Constant.gujaratiaarti must not be empty, or get(0)
         // throws IndexOutOfBoundsException.
-        aartiTextView.setText(s.get(0).getAarti().trim());
+        aartiTextView.setText(aartiArrayList.get(0).getAarti().trim());
     }
 
     private void playRingtone() {
@@ -147,9 +147,9 @@ public class GujaratiAartiActivity extends AppCompatActivity {
 
         ArrayList<Aarti> arrayList = new ArrayList<>();
         for (int i = 0; i < Constant.gujaratiaarti.length; i++) {
-            Aarti lingaObject = new Aarti();
-            lingaObject.setAarti(Constant.gujaratiaarti[i]);
-            arrayList.add(lingaObject);
+            Aarti aartiObject = new Aarti();
+            aartiObject.setAarti(Constant.gujaratiaarti[i]);
+            arrayList.add(aartiObject);
         }
         return arrayList;
     }

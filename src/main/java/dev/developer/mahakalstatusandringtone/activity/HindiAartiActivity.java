@@ -81,11 +81,11 @@ public class HindiAartiActivity extends AppCompatActivity {
             }
         });
 
-        ArrayList<Aarti> s = prepareData();
+        ArrayList<Aarti> aartiArrayList = prepareData();
         aartiTextView = (TextView) findViewById(R.id.aartiTextView);
         // Only the first entry is displayed. Constant.hindiaarti must hold at least one string, or
         // get(0) throws.
-        aartiTextView.setText(s.get(0).getAarti().trim());
+        aartiTextView.setText(aartiArrayList.get(0).getAarti().trim());
 
     }
     private void showInterstitial() {
@@ -115,9 +115,9 @@ public class HindiAartiActivity extends AppCompatActivity {
 
         ArrayList<Aarti> arrayList = new ArrayList<>();
         for (int i = 0; i < Constant.hindiaarti.length; i++) {
-            Aarti lingaObject = new Aarti();
-            lingaObject.setAarti(Constant.hindiaarti[i]);
-            arrayList.add(lingaObject);
+            Aarti aartiObject = new Aarti();
+            aartiObject.setAarti(Constant.hindiaarti[i]);
+            arrayList.add(aartiObject);
         }
         return arrayList;
     }

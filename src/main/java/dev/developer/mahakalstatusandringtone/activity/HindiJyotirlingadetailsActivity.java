@@ -79,24 +79,24 @@ public class HindiJyotirlingadetailsActivity extends AppCompatActivity {
         templeimageview = (ImageView) findViewById(R.id.templeimageview);
         placedetailtextview = (TextView) findViewById(R.id.placedetailtextview);
         // Must run after the views are looked up, since it writes into them.
-        getIntentFilter();
+        getIntentExtras();
     }
 
     /**
      * Reads the extras "position", "detail", "data" and "hindiname". With no intent or no extras
      * it returns and the views stay empty.
      */
-    private void getIntentFilter() {
+    private void getIntentExtras() {
 
-        Intent position = getIntent();
-        if (position == null) {
+        Intent intent = getIntent();
+        if (intent == null) {
             return;
         }
         Bundle bundle = getIntent().getExtras();
-        if (position.getExtras() != null) {
+        if (intent.getExtras() != null) {
             // Defaults to 0 when the extra is absent. The value must be a valid index into
             // Constant.jyotirlinga, or the next line throws.
-            this.position = position.getIntExtra("position", 0);
+            this.position = intent.getIntExtra("position", 0);
             // Picasso loads the image asynchronously into the view.
             Picasso.with(context).load(Constant.jyotirlinga[this.position]).into(templeimageview);
 

@@ -50,7 +50,7 @@ public class HindiRingtoneActivity extends AppCompatActivity {
             }
         });
 
-        setToobar();
+        setToolbar();
         setScreenView();
     }
 
@@ -75,7 +75,7 @@ public class HindiRingtoneActivity extends AppCompatActivity {
         }
     }
 
-    private void setToobar() {
+    private void setToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("रिंगटोन");
         // Setting ActionBar

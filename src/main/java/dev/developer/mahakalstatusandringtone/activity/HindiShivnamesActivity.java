@@ -98,12 +98,12 @@ public class HindiShivnamesActivity extends AppCompatActivity {
 
         ArrayList<ShivaNameObject> shivaNameObjects = new ArrayList<>();
         for (int i = 0; i < Constant.hindiname.length; i++) {
-            ShivaNameObject lingaObject = new ShivaNameObject();
-            lingaObject.setHindiname(Constant.hindiname[i]);
-            lingaObject.setHindimantra(Constant.hindimantra[i]);
-            lingaObject.setHindinamemeaning(Constant.hindinamemeaning[i]);
+            ShivaNameObject shivaNameObject = new ShivaNameObject();
+            shivaNameObject.setHindiname(Constant.hindiname[i]);
+            shivaNameObject.setHindimantra(Constant.hindimantra[i]);
+            shivaNameObject.setHindinamemeaning(Constant.hindinamemeaning[i]);
 
-            shivaNameObjects.add(lingaObject);
+            shivaNameObjects.add(shivaNameObject);
         }
         return shivaNameObjects;
     }

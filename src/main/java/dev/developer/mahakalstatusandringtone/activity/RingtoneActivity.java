@@ -26,7 +26,7 @@ public class RingtoneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ringtone);
 
-        setToobar();
+        setToolbar();
         setScreenView();
     }
 
@@ -43,7 +43,7 @@ public class RingtoneActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
     }
 
-    private void setToobar() {
+    private void setToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("રિંગટોન");
         // Setting ActionBar
