@@ -53,9 +53,9 @@ public class EnglishNamesAdapter extends RecyclerView.Adapter<EnglishNamesAdapte
 
         public HindiViewHolder(View itemView) {
             super(itemView);
-            nameTextview = (TextView) itemView.findViewById(R.id.nameTextview);
-            mantraTextview = (TextView) itemView.findViewById(R.id.mantraTextview);
-            meaningofnameTextview = (TextView) itemView.findViewById(R.id.meaningofnameTextview);
+            nameTextview = itemView.findViewById(R.id.nameTextview);
+            mantraTextview = itemView.findViewById(R.id.mantraTextview);
+            meaningofnameTextview = itemView.findViewById(R.id.meaningofnameTextview);
 
             // The three title labels never change between items, so they are set once when the
             // holder is created rather than on every bind. Each is the string resource followed by

@@ -78,13 +78,13 @@ public class EnglishjyotirlingalistAdapter extends RecyclerView.Adapter<Englishj
 
         public EnglishViewHolder(View itemView) {
             super(itemView);
-            templeplacetextview = (TextView) itemView.findViewById(R.id.templeplacetextview);
-            templeimageview = (ImageView) itemView.findViewById(R.id.templeimageview);
-            templedetailtextview = (TextView) itemView.findViewById(R.id.templedetailtextview);
+            templeplacetextview = itemView.findViewById(R.id.templeplacetextview);
+            templeimageview = itemView.findViewById(R.id.templeimageview);
+            templedetailtextview = itemView.findViewById(R.id.templedetailtextview);
             // Detail and temple name stay hidden in the list. Their text is still set on bind and
             // passed on through the intent.
             templedetailtextview.setVisibility(View.GONE);
-            nameoftemple = (TextView) itemView.findViewById(R.id.nameoftemple);
+            nameoftemple = itemView.findViewById(R.id.nameoftemple);
             nameoftemple.setVisibility(View.GONE);
 
         }

@@ -39,7 +39,7 @@ public class GujaratiAartiAdapter extends RecyclerView.Adapter<GujaratiAartiAdap
         public ViewHolder(View itemView) {
             super(itemView);
 
-            aartiTextView = (TextView) itemView.findViewById(R.id.aartiTextView);
+            aartiTextView = itemView.findViewById(R.id.aartiTextView);
         }
     }
 

@@ -43,20 +43,20 @@ public class GujaratiNamesAdapter extends RecyclerView.Adapter<GujaratiNamesAdap
         public HindiViewHolder(View itemView) {
             super(itemView);
 
-            nameTextview = (TextView) itemView.findViewById(R.id.nameTextview);
-            mantraTextview = (TextView) itemView.findViewById(R.id.mantraTextview);
-            meaningofnameTextview = (TextView) itemView.findViewById(R.id.meaningofnameTextview);
+            nameTextview = itemView.findViewById(R.id.nameTextview);
+            mantraTextview = itemView.findViewById(R.id.mantraTextview);
+            meaningofnameTextview = itemView.findViewById(R.id.meaningofnameTextview);
 
-            nameTitleTextView = (TextView) itemView.findViewById(R.id.nameTitleTextView);
+            nameTitleTextView = itemView.findViewById(R.id.nameTitleTextView);
             // Labels are set once per holder rather than on every bind because they are the same
             // for every row. The inner class can read the adapter's context because it is not
             // static.
             nameTitleTextView.setText(context.getResources().getString(R.string.gujname) + ": ");
 
-            mantraTitleTextView = (TextView) itemView.findViewById(R.id.mantraTitleTextView);
+            mantraTitleTextView = itemView.findViewById(R.id.mantraTitleTextView);
             mantraTitleTextView.setText(context.getResources().getString(R.string.gujmantra) + ": ");
 
-            meaningOfNameTitleTextView = (TextView) itemView.findViewById(R.id.meaningOfNameTitleTextView);
+            meaningOfNameTitleTextView = itemView.findViewById(R.id.meaningOfNameTitleTextView);
             meaningOfNameTitleTextView.setText(context.getResources().getString(R.string.meaning_of_name) + ": ");
 
             // Bind never fills the meaning field, so the field and its label are hidden together.

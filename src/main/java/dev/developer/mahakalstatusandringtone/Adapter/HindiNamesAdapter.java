@@ -43,19 +43,19 @@ public class HindiNamesAdapter extends RecyclerView.Adapter<HindiNamesAdapter.Hi
         public HindiViewHolder(View itemView) {
             super(itemView);
 
-            nameTextview = (TextView) itemView.findViewById(R.id.nameTextview);
-            mantraTextview = (TextView) itemView.findViewById(R.id.mantraTextview);
-            meaningofnameTextview = (TextView) itemView.findViewById(R.id.meaningofnameTextview);
+            nameTextview = itemView.findViewById(R.id.nameTextview);
+            mantraTextview = itemView.findViewById(R.id.mantraTextview);
+            meaningofnameTextview = itemView.findViewById(R.id.meaningofnameTextview);
 
-            nameTitleTextView = (TextView) itemView.findViewById(R.id.nameTitleTextView);
+            nameTitleTextView = itemView.findViewById(R.id.nameTitleTextView);
             // Label texts are fixed per holder and set at creation. A recycled holder keeps them,
             // so bind does not need to set them again.
             nameTitleTextView.setText(context.getResources().getString(R.string.hindiname) + ": ");
 
-            mantraTitleTextView = (TextView) itemView.findViewById(R.id.mantraTitleTextView);
+            mantraTitleTextView = itemView.findViewById(R.id.mantraTitleTextView);
             mantraTitleTextView.setText(context.getResources().getString(R.string.hindimantra) + ": ");
 
-            meaningOfNameTitleTextView = (TextView) itemView.findViewById(R.id.meaningOfNameTitleTextView);
+            meaningOfNameTitleTextView = itemView.findViewById(R.id.meaningOfNameTitleTextView);
             // Unlike the Gujarati adapter, the meaning views stay visible because bind fills them
             // from getHindinamemeaning.
             meaningOfNameTitleTextView.setText(context.getResources().getString(R.string.meaning_of_hindiname) + ": ");

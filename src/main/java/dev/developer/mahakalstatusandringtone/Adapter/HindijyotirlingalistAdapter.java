@@ -129,13 +129,13 @@ public class HindijyotirlingalistAdapter extends RecyclerView
                 (View itemView) {
             super(itemView);
 
-            templeplacetextview = (TextView) itemView.findViewById(R.id.templeplacetextview);
-            templeimageview = (ImageView) itemView.findViewById(R.id.templeimageview);
-            templedetailtextview = (TextView) itemView.findViewById(R.id.templedetailtextview);
+            templeplacetextview = itemView.findViewById(R.id.templeplacetextview);
+            templeimageview = itemView.findViewById(R.id.templeimageview);
+            templedetailtextview = itemView.findViewById(R.id.templedetailtextview);
             // Detail and name text are still set on bind but are hidden, so the row shows only the
             // place name and the image.
             templedetailtextview.setVisibility(View.GONE);
-            nameoftemple =(TextView) itemView.findViewById(R.id.nameoftemple);
+            nameoftemple = itemView.findViewById(R.id.nameoftemple);
             nameoftemple.setVisibility(View.GONE);
 
 

@@ -125,13 +125,13 @@ public class jyotirlingalistAdapter extends RecyclerView
                 (View itemView) {
             super(itemView);
 
-            templeplacetextview = (TextView) itemView.findViewById(R.id.templeplacetextview);
-            templeimageview = (ImageView) itemView.findViewById(R.id.templeimageview);
-            templedetailtextview = (TextView) itemView.findViewById(R.id.templedetailtextview);
+            templeplacetextview = itemView.findViewById(R.id.templeplacetextview);
+            templeimageview = itemView.findViewById(R.id.templeimageview);
+            templedetailtextview = itemView.findViewById(R.id.templedetailtextview);
             // Hidden because the row shows only the place name and the image, even though bind
             // sets these texts.
             templedetailtextview.setVisibility(View.GONE);
-            nameoftemple = (TextView) itemView.findViewById(R.id.nameoftemple);
+            nameoftemple = itemView.findViewById(R.id.nameoftemple);
             nameoftemple.setVisibility(View.GONE);
 
 

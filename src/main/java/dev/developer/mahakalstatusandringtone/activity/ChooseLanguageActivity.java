@@ -102,9 +102,9 @@ public class ChooseLanguageActivity extends AppCompatActivity {
 
     private void setScreenView() {
         //find view by id
-        hindiTextview = (TextView)findViewById(R.id.hindiTextview);
-        englishTextview = (TextView)findViewById(R.id.englishTextview);
-        gujaratiTextview = (TextView)findViewById(R.id.gujaratiTextview);
+        hindiTextview = findViewById(R.id.hindiTextview);
+        englishTextview = findViewById(R.id.englishTextview);
+        gujaratiTextview = findViewById(R.id.gujaratiTextview);
 
         //on gujarati textview click then
         gujaratiTextview.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class ChooseLanguageActivity extends AppCompatActivity {
 
     private void setToolbar() {
         //find view by id
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //set toolbar title
         toolbar.setTitle("Choose Language");

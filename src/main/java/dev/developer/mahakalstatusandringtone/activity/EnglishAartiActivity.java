@@ -54,7 +54,7 @@ public class EnglishAartiActivity extends AppCompatActivity {
             }
         });
         //find view by id
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //set toolbar title
         toolbar.setTitle(R.string.englishaarti);
@@ -69,7 +69,7 @@ public class EnglishAartiActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //find view by id
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
 
         //on click listener set on floating action button
         fab.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public class EnglishAartiActivity extends AppCompatActivity {
         ArrayList<Aarti> aartiArrayList = prepareData();
 
         //find view by id
-        aartiTextView = (TextView)findViewById(R.id.aartiTextView);
+        aartiTextView = findViewById(R.id.aartiTextView);
 
         //set text on textview
         aartiTextView.setText(aartiArrayList.get(0).getAarti().trim());

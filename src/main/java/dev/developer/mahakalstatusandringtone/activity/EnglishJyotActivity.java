@@ -43,14 +43,14 @@ public class EnglishJyotActivity extends AppCompatActivity {
             }
         });
         //find view by id
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //set toolbar title
         toolbar.setTitle("Jyotirlinga");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.englishjyotrecycler_view);
+        RecyclerView recyclerView = findViewById(R.id.englishjyotrecycler_view);
         // List size does not change after the adapter is set, because the data is fixed constant
         // arrays.
         recyclerView.setHasFixedSize(true);

@@ -57,13 +57,13 @@ public class EnglishJyotirlingadetailsActivity extends AppCompatActivity {
             }
         });
         //find view by id
-        collapsing = (CollapsingToolbarLayout)findViewById(R.id.collapsing);
+        collapsing = findViewById(R.id.collapsing);
         // These views have to be found before getIntentExtras runs below, since it loads the image
         // and texts into them.
-        templeimageview = (ImageView)findViewById(R.id.templeimageview);
+        templeimageview = findViewById(R.id.templeimageview);
         // A missing "position" extra falls back to 0, which picks the first entry of
         // Constant.jyotirlinga for the image.
-        placedetailtextview = (TextView) findViewById(R.id.placedetailtextview);
+        placedetailtextview = findViewById(R.id.placedetailtextview);
 
         //get intent extras
         getIntentExtras();

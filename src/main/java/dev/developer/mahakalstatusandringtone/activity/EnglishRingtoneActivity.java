@@ -44,7 +44,7 @@ public class EnglishRingtoneActivity extends AppCompatActivity {
         //Set Toolbar
         setToolbar();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         recyclerView.setHasFixedSize(true);
 
@@ -84,7 +84,7 @@ public class EnglishRingtoneActivity extends AppCompatActivity {
 
     private void setToolbar() {
         //find view by id
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //set toolbar title
         toolbar.setTitle("Ringtone");

@@ -43,7 +43,7 @@ public class EnglishShivnamesActivity extends AppCompatActivity {
 
         });
         setToolbar();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.englishnamesrecycler_view);
+        RecyclerView recyclerView = findViewById(R.id.englishnamesrecycler_view);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mlayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mlayoutManager);
@@ -83,7 +83,7 @@ public class EnglishShivnamesActivity extends AppCompatActivity {
 
     private void setToolbar() {
         //find view by id
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //set toolbar title
         toolbar.setTitle("Shiv name");

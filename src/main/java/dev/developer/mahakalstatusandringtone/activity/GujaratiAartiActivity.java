@@ -87,7 +87,7 @@ public class GujaratiAartiActivity extends AppCompatActivity {
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.gujaarti);
         // Setting ActionBar
         setSupportActionBar(toolbar);
@@ -96,7 +96,7 @@ public class GujaratiAartiActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -119,7 +119,7 @@ public class GujaratiAartiActivity extends AppCompatActivity {
         });
 
         ArrayList<Aarti> aartiArrayList = prepareData();
-        aartiTextView = (TextView) findViewById(R.id.aartiTextView);
+        aartiTextView = findViewById(R.id.aartiTextView);
         // Only the first entry is shown. Constant.gujaratiaarti must not be empty, or get(0)
         // throws IndexOutOfBoundsException.
         aartiTextView.setText(aartiArrayList.get(0).getAarti().trim());

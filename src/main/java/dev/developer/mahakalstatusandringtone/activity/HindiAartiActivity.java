@@ -52,7 +52,7 @@ public class HindiAartiActivity extends AppCompatActivity {
             }
         });
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.hindiaarti);
         // Setting ActionBar
         setSupportActionBar(toolbar);
@@ -61,7 +61,7 @@ public class HindiAartiActivity extends AppCompatActivity {
 
 
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class HindiAartiActivity extends AppCompatActivity {
         });
 
         ArrayList<Aarti> aartiArrayList = prepareData();
-        aartiTextView = (TextView) findViewById(R.id.aartiTextView);
+        aartiTextView = findViewById(R.id.aartiTextView);
         // Only the first entry is displayed. Constant.hindiaarti must hold at least one string, or
         // get(0) throws.
         aartiTextView.setText(aartiArrayList.get(0).getAarti().trim());

@@ -39,7 +39,7 @@ public class HindiJyotActivity extends AppCompatActivity {
             }
         });
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ज्योतिर्लिंग");
         // Setting ActionBar
         setSupportActionBar(toolbar);
@@ -48,7 +48,7 @@ public class HindiJyotActivity extends AppCompatActivity {
 
 
         // Fixed size lets the list skip re-measuring itself when items change.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.hindijyotrecycler_view);
+        RecyclerView recyclerView = findViewById(R.id.hindijyotrecycler_view);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(llm);

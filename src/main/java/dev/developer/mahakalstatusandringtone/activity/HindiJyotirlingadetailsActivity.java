@@ -75,9 +75,9 @@ public class HindiJyotirlingadetailsActivity extends AppCompatActivity {
         interstitialAd.loadAd();
 
 
-        collapsing = (CollapsingToolbarLayout) findViewById(R.id.collapsing);
-        templeimageview = (ImageView) findViewById(R.id.templeimageview);
-        placedetailtextview = (TextView) findViewById(R.id.placedetailtextview);
+        collapsing = findViewById(R.id.collapsing);
+        templeimageview = findViewById(R.id.templeimageview);
+        placedetailtextview = findViewById(R.id.placedetailtextview);
         // Must run after the views are looked up, since it writes into them.
         getIntentExtras();
     }

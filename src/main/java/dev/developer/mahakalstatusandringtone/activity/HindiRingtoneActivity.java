@@ -55,7 +55,7 @@ public class HindiRingtoneActivity extends AppCompatActivity {
     }
 
     private void setScreenView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
 
@@ -76,7 +76,7 @@ public class HindiRingtoneActivity extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("रिंगटोन");
         // Setting ActionBar
         setSupportActionBar(toolbar);

@@ -77,7 +77,7 @@ public class HindiShivnamesActivity extends AppCompatActivity {
         // setToolbar.
         setToolbar();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.hindinamesrecycler_view);
+        RecyclerView recyclerView = findViewById(R.id.hindinamesrecycler_view);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(llm);
@@ -109,7 +109,7 @@ public class HindiShivnamesActivity extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("शिवजी के नाम");
         // Setting ActionBar
         setSupportActionBar(toolbar);

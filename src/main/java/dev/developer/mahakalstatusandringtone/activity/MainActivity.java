@@ -43,10 +43,10 @@ public class MainActivity extends AppCompatActivity {
 
     private void setScreenView() {
         // The keys are the ones ChooseLanguageActivity compares.
-        openLanguageChoice((TextView) findViewById(R.id.shivnamesSection), "108");
-        openLanguageChoice((TextView) findViewById(R.id.jyotirlingaSection), "Jyotirlinga");
-        openLanguageChoice((TextView) findViewById(R.id.ringtoneSection), "ring");
-        openLanguageChoice((TextView) findViewById(R.id.aartiSection), "aarti");
+        openLanguageChoice(findViewById(R.id.shivnamesSection), "108");
+        openLanguageChoice(findViewById(R.id.jyotirlingaSection), "Jyotirlinga");
+        openLanguageChoice(findViewById(R.id.ringtoneSection), "ring");
+        openLanguageChoice(findViewById(R.id.aartiSection), "aarti");
     }
 
     /**
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setToolbar() {
         //find view by id
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         //set toolbar title
         toolbar.setTitle(R.string.app_name);

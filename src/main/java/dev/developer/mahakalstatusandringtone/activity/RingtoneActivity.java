@@ -31,7 +31,7 @@ public class RingtoneActivity extends AppCompatActivity {
     }
 
     private void setScreenView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
@@ -44,7 +44,7 @@ public class RingtoneActivity extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("રિંગટોન");
         // Setting ActionBar
         setSupportActionBar(toolbar);

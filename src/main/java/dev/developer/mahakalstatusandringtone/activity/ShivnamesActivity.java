@@ -26,7 +26,7 @@ public class ShivnamesActivity extends AppCompatActivity {
 
         setToolbar();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gujnamesrecycler_view);
+        RecyclerView recyclerView = findViewById(R.id.gujnamesrecycler_view);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(llm);
@@ -54,7 +54,7 @@ public class ShivnamesActivity extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("શિવજીના નામ");
         // Setting ActionBar
         setSupportActionBar(toolbar);
