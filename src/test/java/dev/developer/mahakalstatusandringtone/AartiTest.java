@@ -63,7 +63,7 @@ public class AartiTest {
 
             // A new visit starts stopped: its first tap plays.
             ActivityController<? extends Activity> nextVisit = open("aarti", language);
-            ((FloatingActionButton) nextVisit.get().findViewById(R.id.fab)).performClick();
+            nextVisit.get().findViewById(R.id.fab).performClick();
             assertTrue(HindiRingtoneActivity.mediaPlayer.isPlaying());
             nextVisit.pause().stop().destroy();
         }
